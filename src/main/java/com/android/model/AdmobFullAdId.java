@@ -1,0 +1,20 @@
+package com.android.model;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class AdmobFullAdId extends AdId {
+    public AdmobFullAdId(Context context, int pre) {
+        super(context, pre);
+    }
+
+    /**
+     * Same test id string as the banner and native ad ids.
+     */
+    @NonNull
+    @Override
+    protected String getTestId() {
+        return "ca-app-pub-0000000000000000/0000000000";
+    }
+}
