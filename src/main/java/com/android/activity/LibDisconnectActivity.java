@@ -1,0 +1,6 @@
+package com.android.activity;
+
+import android.app.Activity;
+
+public class LibDisconnectActivity extends Activity {
+}

@@ -1,0 +1,5 @@
+package com.android.utils;
+
+public class FirebaseHelper {
+    public static boolean doTracking = true;
+}
