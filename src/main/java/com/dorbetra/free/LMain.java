@@ -1,7 +1,6 @@
 package com.dorbetra.free;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.activity.AdsHelper;
@@ -30,12 +29,12 @@ public class LMain extends LibMainActivity {
         super.onCreate(savedInstanceState);
 
         // The banner slot is loaded with a native ad id, not a banner-typed one.
-        AdsHelper.getInstance().loadBanner((LinearLayout) findViewById(R.id.adView), "banner_main", new AdmobNativeAdId(this, R.string.ca_main_native_id));
+        AdsHelper.getInstance().loadBanner(findViewById(R.id.adView), "banner_main", new AdmobNativeAdId(this, R.string.ca_main_native_id));
         // Traffic counters and timer stay hidden until onConnected shows them.
         setVisible(false, R.id.tv_down, R.id.iv_down, R.id.tv_up, R.id.iv_up, R.id.timeOut);
         findViewById(R.id.tv_status, TextView.class).setText("TAP TO CONNECT");
         // Tapping the status text acts as a tap on the connect button.
-        findViewById(R.id.tv_status).setOnClickListener(v1 -> findViewById(R.id.main_btnConnect).callOnClick());
+        findViewById(R.id.tv_status).setOnClickListener(v -> findViewById(R.id.main_btnConnect).callOnClick());
     }
 
     @Override
