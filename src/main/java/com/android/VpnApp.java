@@ -1,6 +1,7 @@
 package com.android;
 
 import android.app.Application;
+import android.text.format.DateUtils;
 
 import com.android.utils.FirebaseHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,7 +16,7 @@ public class VpnApp extends Application {
             if (Saver.readLong(getApplicationContext(), "fisrt_install", -1) == -1)
                 Saver.write(getApplicationContext(), "fisrt_install", System.currentTimeMillis());
             // Whole days since the first install
-            long life = (System.currentTimeMillis() - Saver.readLong(getApplicationContext(), "fisrt_install", System.currentTimeMillis())) / (1000 * 60 * 60 * 24);
+            long life = (System.currentTimeMillis() - Saver.readLong(getApplicationContext(), "fisrt_install", System.currentTimeMillis())) / DateUtils.DAY_IN_MILLIS;
             // Reports only when the day count changed; the -100 default differs from any count a
             // first launch gives.
             if (life != Saver.readLong(getApplicationContext(), "life", -100)) {
