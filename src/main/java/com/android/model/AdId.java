@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 public abstract class AdId {
     private final String id;
 
-    public AdId(Context context, int pre) {
-        id = context.getString(pre);
+    public AdId(Context context, int resId) {
+        id = context.getString(resId);
     }
 
     @NonNull

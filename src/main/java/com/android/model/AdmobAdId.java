@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 public class AdmobAdId extends AdId {
-    public AdmobAdId(Context context, int pre) {
-        super(context, pre);
+    public AdmobAdId(Context context, int resId) {
+        super(context, resId);
     }
 
     /**

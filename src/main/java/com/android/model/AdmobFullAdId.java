@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 public class AdmobFullAdId extends AdId {
-    public AdmobFullAdId(Context context, int pre) {
-        super(context, pre);
+    public AdmobFullAdId(Context context, int resId) {
+        super(context, resId);
     }
 
     /**

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 public class AdmobNativeAdId extends AdId {
 
-    public AdmobNativeAdId(Context context, int pre) {
-        super(context, pre);
+    public AdmobNativeAdId(Context context, int resId) {
+        super(context, resId);
     }
 
     /**
